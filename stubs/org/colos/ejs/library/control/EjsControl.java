@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.colos.ejs.library.Simulation;
+import org.opensourcephysics.drawing2d.PlottingPanel2D;
 
 public abstract class EjsControl {
   /** The three forms of an action: m(), m("arg") and target.m(). */
@@ -60,10 +61,13 @@ public abstract class EjsControl {
   /** Nothing of the base's own is reset: the elements follow the table at the next update. */
   public void reset() { }
 
-  /** Copies the model into the table, then lets every element show its linked values. */
+  /** Copies the model into the table, lets every element show its linked values, then repaints the drawings. */
   public void update() {
     propagateValues();
     for (ControlElement element : elements.values()) element.refresh();
+    for (ControlElement element : elements.values()) {
+      if (element.getObject() instanceof PlottingPanel2D) ((PlottingPanel2D) element.getObject()).repaint();
+    }
   }
 
   public void apply(String variable) { read(variable); }

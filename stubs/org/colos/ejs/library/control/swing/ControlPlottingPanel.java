@@ -1,6 +1,6 @@
 /*
  * Stand-in for the library class of the same name, written from this project's callers: the
- * element of a PlottingPanel2D, which repaints it at every update.
+ * element of a PlottingPanel2D.
  */
 package org.colos.ejs.library.control.swing;
 
@@ -10,11 +10,6 @@ public class ControlPlottingPanel extends ControlSwingElement {
   private final PlottingPanel2D panel = new PlottingPanel2D();
 
   public Object getObject() { return panel; }
-
-  protected void refresh() {
-    super.refresh();
-    panel.repaint();
-  }
 
   protected void setValue(String property, Object value) {
     switch (property) {
