@@ -40,6 +40,11 @@ public abstract class Element {
     return transform;
   }
 
+  /** The element's point in pixels. */
+  public java.awt.geom.Point2D pixelPoint(PlottingPanel2D panel) {
+    return panel.worldToPixel().transform(new java.awt.geom.Point2D.Double(absoluteX(), absoluteY()), null);
+  }
+
   /** The element's box in pixels. */
   public Shape outline(PlottingPanel2D panel) {
     return toPixels(panel).createTransformedShape(new java.awt.geom.Rectangle2D.Double(-sizeX / 2, -sizeY / 2, sizeX, sizeY));
@@ -49,7 +54,7 @@ public abstract class Element {
   boolean picks(PlottingPanel2D panel, java.awt.geom.Point2D pixel) {
     if (!isShown() || !enabledPosition) return false;
     if (sensitivity == 0) return outline(panel).contains(pixel);
-    return panel.worldToPixel().transform(new java.awt.geom.Point2D.Double(absoluteX(), absoluteY()), null).distance(pixel) <= sensitivity;
+    return pixelPoint(panel).distance(pixel) <= sensitivity;
   }
 
   /** Adds itself, and any elements it holds, in drawing order. */

@@ -14,10 +14,11 @@ public class ElementArrow extends Element {
 
   public void draw(Graphics2D g, PlottingPanel2D panel) {
     double dx = sizeX * scalex / 2, dy = sizeY * scaley / 2;
+    java.awt.geom.AffineTransform transform = toPixels(panel);
     g.setColor(fillColor);
-    g.fill(toPixels(panel).createTransformedShape(half(dx, dy)));
+    g.fill(transform.createTransformedShape(half(dx, dy)));
     g.setColor(extraColor);
-    g.fill(toPixels(panel).createTransformedShape(half(-dx, -dy)));
+    g.fill(transform.createTransformedShape(half(-dx, -dy)));
   }
 
   /** The triangle from the point to the tip (dx, dy), a sixth of the arrow wide at its base. */

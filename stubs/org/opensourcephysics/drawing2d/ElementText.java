@@ -14,7 +14,7 @@ public class ElementText extends Element {
   public String position = "CENTERED";
 
   public void draw(Graphics2D g, PlottingPanel2D panel) {
-    Point2D point = panel.worldToPixel().transform(new Point2D.Double(absoluteX(), absoluteY()), null);
+    Point2D point = pixelPoint(panel);
     g.setFont(font);
     FontMetrics metrics = g.getFontMetrics();
     double top = point.getY() - metrics.getHeight() / 2.0;
