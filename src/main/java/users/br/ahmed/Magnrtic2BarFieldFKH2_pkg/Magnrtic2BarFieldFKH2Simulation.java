@@ -22,14 +22,13 @@ class Magnrtic2BarFieldFKH2Simulation extends Simulation {
     if(_model._isApplet()) _model._getApplet().captureWindow(_model,"mainFrame");
     setFPS(10);
     setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
-    // Both branches leave autoplay on; they differ only in whether it is set before or after
-    // reset().
+    // Autoplay follows the flag; when it is on, it is set before reset() so that reset() starts play.
     if(_autoplay) {
       setAutoplay(true);
       reset();
     } else {
       reset();
-      setAutoplay(true);
+      setAutoplay(false);
     }
   }
 

@@ -198,6 +198,11 @@ public class Magnrtic2BarFieldFKH2Test {
 		assertEquals(-1, view.imageMagnet.x, 0);
 		assertEquals(0, model.theta, 0.5);
 		assertEquals(-92.9772 * Math.PI / 180, model.c, 1e-12);
+		final Magnrtic2BarFieldFKH2 still = new Magnrtic2BarFieldFKH2(null, null, null, null, null, false); // no autoplay
+		onEdt(new Runnable() { public void run() { still._view.resetButton.doClick(); } });
+		final boolean playing = still._simulation.isPlaying();
+		onEdt(new Runnable() { public void run() { ((java.awt.Window) still._view.mainFrame).dispose(); } });
+		assertFalse(playing);
 	}
 
 	@Test
