@@ -179,7 +179,7 @@ class Magnrtic2BarFieldFKH2View extends org.colos.ejs.library.control.EjsControl
 			// smaller of the two. For a 3x2 view value and a 2x4 model array, only entries
 			// [0..1][0..1] change. The third view row is dropped, and model columns 2 and 3 keep
 			// their old values.
-			double[][] _value = (double[][])(double[][]) getValue("dipoles").getObject();
+			double[][] _value = (double[][]) getValue("dipoles").getObject();
 			int _size0 = _value.length;
 			if (_size0 > _model.dipoles.length) _size0 = _model.dipoles.length;
 			for (int _i= 0; _i < _size0; _i++) {
@@ -222,7 +222,7 @@ class Magnrtic2BarFieldFKH2View extends org.colos.ejs.library.control.EjsControl
 		if ("xField".equals(_n)) {
 			// Same clipped, in-place copy as for dipoles. The model's xField array object is never
 			// swapped for the view's.
-			double[][] _value = (double[][])(double[][]) getValue("xField").getObject();
+			double[][] _value = (double[][]) getValue("xField").getObject();
 			int _size0 = _value.length;
 			if (_size0 > _model.xField.length) _size0 = _model.xField.length;
 			for (int _i= 0; _i < _size0; _i++) {
@@ -237,7 +237,7 @@ class Magnrtic2BarFieldFKH2View extends org.colos.ejs.library.control.EjsControl
 		if ("yField".equals(_n)) {
 			// Same clipped, in-place copy. yField keeps its model size even if the view holds a
 			// larger array.
-			double[][] _value = (double[][])(double[][]) getValue("yField").getObject();
+			double[][] _value = (double[][]) getValue("yField").getObject();
 			int _size0 = _value.length;
 			if (_size0 > _model.yField.length) _size0 = _model.yField.length;
 			for (int _i= 0; _i < _size0; _i++) {
@@ -252,7 +252,7 @@ class Magnrtic2BarFieldFKH2View extends org.colos.ejs.library.control.EjsControl
 		if ("magField".equals(_n)) {
 			// Same clipped, in-place copy. magField is also bound as the magnitude of
 			// vectorField2D, so its size follows the model's array.
-			double[][] _value = (double[][])(double[][]) getValue("magField").getObject();
+			double[][] _value = (double[][]) getValue("magField").getObject();
 			int _size0 = _value.length;
 			if (_size0 > _model.magField.length) _size0 = _model.magField.length;
 			for (int _i= 0; _i < _size0; _i++) {
@@ -351,7 +351,7 @@ class Magnrtic2BarFieldFKH2View extends org.colos.ejs.library.control.EjsControl
 		if ("bf1".equals(_n)) {
 			// One-dimensional form of the clipped copy. With 5 view entries and a model array of
 			// 3, only bf1[0..2] are written and the rest are dropped.
-			double[] _value = (double[])(double[]) getValue("bf1").getObject();
+			double[] _value = (double[]) getValue("bf1").getObject();
 			int _size0 = _value.length;
 			if (_size0 > _model.bf1.length) _size0 = _model.bf1.length;
 			for (int _i= 0; _i < _size0; _i++) {
@@ -378,7 +378,7 @@ class Magnrtic2BarFieldFKH2View extends org.colos.ejs.library.control.EjsControl
 		if ("bf2".equals(_n)) {
 			// Same one-dimensional clipped copy for bf2. A shorter view array leaves the tail of
 			// the model array unchanged.
-			double[] _value = (double[])(double[]) getValue("bf2").getObject();
+			double[] _value = (double[]) getValue("bf2").getObject();
 			int _size0 = _value.length;
 			if (_size0 > _model.bf2.length) _size0 = _model.bf2.length;
 			for (int _i= 0; _i < _size0; _i++) {
